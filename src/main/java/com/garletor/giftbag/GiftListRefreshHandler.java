@@ -1,0 +1,47 @@
+package com.garletor.giftbag;
+
+import com.garletor.model.ImageInfo;
+import com.garletor.net.Connection;
+import com.garletor.net.ResponseCallback;
+import com.game.protocol.GiftInfo;
+import com.game.protocol.GiftInfoRefreshList;
+import com.proto.core.InvalidMessageException;
+
+import java.util.List;
+
+/**
+ * Same mapping as GiftListHandler but from a GiftInfoRefreshList; each gift also goes into the
+ * finished list shown on the second tab.
+ */
+class GiftListRefreshHandler implements ResponseCallback {
+	final Appstart activity;
+
+	GiftListRefreshHandler(Appstart activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPacketReceived(Connection c, short type, byte[] data) {
+		if (data != null) {
+			try {
+				GiftInfoRefreshList giftList = GiftInfoRefreshList.parseFrom(data);
+				List<GiftInfo> gifts = giftList.getGiftsList();
+
+				for (GiftInfo gift : gifts) {
+					ImageInfo imgInfo = new ImageInfo();
+					imgInfo.setId(gift.getId());
+					imgInfo.setName(gift.getName().toUtf8());
+					imgInfo.setUrl(gift.getUrl().toUtf8());
+					imgInfo.setWidth(gift.getWidth());
+					imgInfo.setHeight(gift.getHeight());
+					GiftbagService.instance.getGifts().addItem(imgInfo);
+					GiftbagService.instance.getGifts().addFinished(imgInfo);
+				}
+
+			} catch (InvalidMessageException e) {
+				e.printStackTrace();
+			}
+		}
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.garletor.giftbag;
+
+import com.garletor.model.GiftCode;
+import com.garletor.net.Connection;
+import com.garletor.net.ResponseCallback;
+import com.proto.core.InvalidMessageException;
+
+import java.util.List;
+
+/**
+ * Parses a GameInformationList and adds one GiftCode per game; null data is ignored and a
+ * malformed packet adds nothing.
+ */
+class SubscriptionListHandler implements ResponseCallback {
+	final Appstart activity;
+
+	SubscriptionListHandler(Appstart activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onPacketReceived(Connection c, short type, byte[] data) {
+		if (data != null) {
+			try {
+				com.game.protocol.GameInformationList gameInfoList = com.game.protocol.GameInformationList
+						.parseFrom(data);
+				List<com.game.protocol.GameInformation> gameInfos = gameInfoList
+						.getGameInformationsList();
+
+				for (com.game.protocol.GameInformation gameInfo : gameInfos) {
+					GiftCode code = new GiftCode();
+					code.setCode(gameInfo.getGameId().toUtf8());
+					code.setDescription(gameInfo.getGameName().toUtf8());
+					code.setCount(gameInfo.getCount());
+					// getSubscriptions returns the updates list, not the Registry field named
+					// subscriptions.
+					GiftbagService.instance.getSubscriptions().addCode(code);
+				}
+				
+			} catch (InvalidMessageException e) {
+				e.printStackTrace();
+			}
+		}
+
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.garletor.net;
+
+public abstract interface Connection
+{
+}

@@ -1,0 +1,9 @@
+package com.garletor.net;
+
+public class HandlerException extends RuntimeException
+{
+	public HandlerException(String message)
+	{
+		super(message);
+	}
+}

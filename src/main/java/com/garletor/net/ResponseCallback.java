@@ -1,0 +1,6 @@
+package com.garletor.net;
+
+public abstract interface ResponseCallback
+{
+	public abstract void onResponse(Connection connection, short type, byte[] data);
+}

@@ -1,0 +1,44 @@
+package com.garletor.util;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+public final class DateUtil {
+	/**
+	 * Whole days since the epoch, counted in UTC. For example, 86,400,000 ms gives 1.
+	 */
+	public static int currentDay() {
+		return (int) (System.currentTimeMillis() / (1000 * 60 * 60 * 24));
+	}
+
+	public static boolean hasFlag1(int value) {
+		return (value & 1) != 0;
+	}
+
+	/**
+	 * True when bit 2 or bit 4 is set, so 4 and 6 pass and 1 fails.
+	 */
+	public static boolean hasFlag24(int value) {
+		return (value & 2) != 0 || (value & 4) != 0;
+	}
+
+	public static boolean isSameDay(Date date, long publishTime) {
+		// publishTime is in seconds and is shifted back by eight hours
+		Calendar c2 = Calendar.getInstance();
+		// 28800 seconds is eight hours.
+		c2.setTimeInMillis((publishTime - 28800) * 1000);
+		// This sets the process-wide default zone. c2 was created before this call and instance
+		// after it.
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
+		Calendar instance = Calendar.getInstance();
+		instance.setTime(date);
+		// Compares year, month and day of month only.
+		if (c2.get(Calendar.YEAR) == instance.get(Calendar.YEAR)
+				&& c2.get(Calendar.MONTH) == instance.get(Calendar.MONTH)
+				&& c2.get(Calendar.DAY_OF_MONTH) == instance
+						.get(Calendar.DATE))
+			return true;
+		return false;
+	}
+}
