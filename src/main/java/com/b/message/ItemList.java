@@ -1,5 +1,15 @@
 package com.b.message;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +22,7 @@ import java.util.List;
  */
 public final class ItemList extends GeneratedMessage implements
 		ProtoMessageOrBuilder {
-	private ItemList(GeneratedMessage.Builder<?> builder) {
+	ItemList(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -42,7 +52,7 @@ public final class ItemList extends GeneratedMessage implements
 	 * Tags are (field number << 3) | wire type 2, so field 1 reads as 10, field 2 as 18 and field
 	 * 3 as 26. Unrecognised tags go into unknownFields so they survive re-serialisation.
 	 */
-	private ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	ItemList(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		initFields();
 		int mutable_bitField0_ = 0;

@@ -1,45 +1,40 @@
 package com.game.protocol;
 
-import com.b.message.dt;
-import com.b.message.dx;
-import com.b.message.dz;
-import com.b.message.eb;
-import com.b.message.eg;
-import com.b.message.er;
-import com.b.message.fb;
-import com.b.message.fc;
-import com.b.message.fe;
-import com.b.message.fh;
-import com.b.message.g;
-import com.b.message.gh;
-import com.b.message.gj;
-import com.b.message.k;
-import com.b.message.l;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class GameInformation extends dx implements GameInformationOrBuilder {
+public final class GameInformation extends GeneratedMessage implements GameInformationOrBuilder {
    private static final GameInformation DEFAULT_INSTANCE;
-   public static fh PARSER = new GameInformationParser();
+   public static Parser PARSER = new GameInformationParser();
    int bitField0;
-   private final gh unknownFields;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
-   g gameName;
-   g gameId;
+   ByteString gameName;
+   ByteString gameId;
    int count;
 
-   private GameInformation(dz builder) {
+   GameInformation(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private GameInformation(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = gh.e();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static GameInformation getDefaultInstance() {
@@ -50,47 +45,47 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
       return DEFAULT_INSTANCE;
    }
 
-   private GameInformation(k input, dt extensionRegistry) {
+   GameInformation(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       try {
          this.initFields();
-         gj unknownFieldsBuilder = gh.c();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          try {
             boolean done = false;
 
             while(!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 10:
                   this.bitField0 |= 1;
-                  this.gameId = input.l();
+                  this.gameId = input.readBytes();
                   break;
                case 18:
                   this.bitField0 |= 2;
-                  this.gameName = input.l();
+                  this.gameName = input.readBytes();
                   break;
                case 24:
                   this.bitField0 |= 4;
-                  this.count = input.m();
+                  this.count = input.readInt32();
                   break;
                default:
-                  if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      done = true;
                   }
                   break;
                }
             }
-         } catch (er var8) {
-            throw var8.a(this);
+         } catch (InvalidProtocolBufferException var8) {
+            throw var8.setUnfinishedMessage(this);
          } catch (IOException var7) {
-            throw (new er(var7.getMessage())).a(this);
+            throw (new InvalidProtocolBufferException(var7.getMessage())).setUnfinishedMessage(this);
          } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            this.M();
+            this.unknownFields = unknownFieldsBuilder.build();
+            this.makeExtensionsImmutable();
          }
       } catch (Throwable throwable) {
          throw throwUnchecked(throwable);
@@ -98,12 +93,12 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
    }
 
    @Override
-   protected eg a_() {
-      return GameInformationProtos.gameInformationFieldAccessorTable.a(GameInformation.class, GameInformationBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return GameInformationProtos.gameInformationFieldAccessorTable.ensureFieldAccessorsInitialized(GameInformation.class, GameInformationBuilder.class);
    }
 
    @Override
-   public fh j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -111,7 +106,7 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
       return (this.bitField0 & 1) == 1;
    }
 
-   public g getGameId() {
+   public ByteString getGameId() {
       return this.gameId;
    }
 
@@ -119,7 +114,7 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
       return (this.bitField0 & 2) == 2;
    }
 
-   public g getGameName() {
+   public ByteString getGameName() {
       return this.gameName;
    }
 
@@ -132,22 +127,22 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
    }
 
    private void initFields() {
-      this.gameId = g.a;
-      this.gameName = g.a;
+      this.gameId = ByteString.EMPTY;
+      this.gameName = ByteString.EMPTY;
       this.count = 0;
    }
 
    @Override
-   public fb A() {
+   public Message getDefaultInstanceForType() {
       return this.prototype();
    }
 
-   protected GameInformationBuilder newBuilderForType(eb parent) {
+   protected GameInformationBuilder newBuilderForType(BuilderParent parent) {
       return new GameInformationBuilder(parent);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -158,55 +153,50 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
    }
 
    @Override
-   public void a(l output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if ((this.bitField0 & 1) == 1) {
-         output.a(1, this.gameId);
+         output.writeBytes(1, this.gameId);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.a(2, this.gameName);
+         output.writeBytes(2, this.gameName);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.c(3, this.count);
+         output.writeInt32(3, this.count);
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size += l.c(1, this.gameId);
+            size += CodedOutputStream.computeBytesSize(1, this.gameId);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += l.c(2, this.gameName);
+            size += CodedOutputStream.computeBytesSize(2, this.gameName);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += l.g(3, this.count);
+            size += CodedOutputStream.computeInt32Size(3, this.count);
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   protected fc b(eb parent) {
-      return this.newBuilderForType(parent);
-   }
-
-   @Override
-   public final gh h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -219,18 +209,8 @@ public final class GameInformation extends dx implements GameInformationOrBuilde
    }
 
    @Override
-   public fc x() {
-      return this.toBuilder();
-   }
-
-   @Override
-   public fc y() {
+   public Message.Builder newBuilderForType() {
       return this.builder();
-   }
-
-   @Override
-   public fe z() {
-      return this.toBuilder();
    }
 
    public static GameInformationBuilder newBuilder(GameInformation prototype) {

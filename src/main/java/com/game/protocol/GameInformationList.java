@@ -1,46 +1,41 @@
 package com.game.protocol;
 
-import com.b.message.dt;
-import com.b.message.dx;
-import com.b.message.dz;
-import com.b.message.eb;
-import com.b.message.eg;
-import com.b.message.er;
-import com.b.message.fb;
-import com.b.message.fc;
-import com.b.message.fd;
-import com.b.message.fe;
-import com.b.message.fh;
-import com.b.message.gh;
-import com.b.message.gj;
-import com.b.message.k;
-import com.b.message.l;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class GameInformationList extends dx implements GameInformationListOrBuilder {
+public final class GameInformationList extends GeneratedMessage implements GameInformationListOrBuilder {
    private static final GameInformationList DEFAULT_INSTANCE;
 
-   public static fh PARSER = new GameInformationListParser();
+   public static Parser PARSER = new GameInformationListParser();
    List gameInformations;
-   private final gh unknownFields;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
-   private GameInformationList(dz builder) {
+   GameInformationList(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private GameInformationList(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = gh.e();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static GameInformationList getDefaultInstance() {
@@ -51,18 +46,18 @@ public final class GameInformationList extends dx implements GameInformationList
       return DEFAULT_INSTANCE;
    }
 
-   private GameInformationList(k input, dt extensionRegistry) {
+   GameInformationList(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       try {
          this.initFields();
-         gj unknownFieldsBuilder = gh.c();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          int mutableBitField0 = 0;
          try {
             boolean done = false;
 
             while(!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
@@ -73,26 +68,26 @@ public final class GameInformationList extends dx implements GameInformationList
                      mutableBitField0 |= 1;
                   }
 
-                  this.gameInformations.add((GameInformation)input.a(GameInformation.PARSER, extensionRegistry));
+                  this.gameInformations.add((GameInformation)input.readMessage(GameInformation.PARSER, extensionRegistry));
                   break;
                default:
-                  if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      done = true;
                   }
                   break;
                }
             }
-         } catch (er var7) {
-            throw var7.a(this);
+         } catch (InvalidProtocolBufferException var7) {
+            throw var7.setUnfinishedMessage(this);
          } catch (IOException var6) {
-            throw (new er(var6.getMessage())).a(this);
+            throw (new InvalidProtocolBufferException(var6.getMessage())).setUnfinishedMessage(this);
          } finally {
             if ((mutableBitField0 & 1) == 1) {
                this.gameInformations = Collections.unmodifiableList(this.gameInformations);
             }
 
-            this.unknownFields = unknownFieldsBuilder.b();
-            this.M();
+            this.unknownFields = unknownFieldsBuilder.build();
+            this.makeExtensionsImmutable();
          }
       } catch (Throwable throwable) {
          throw throwUnchecked(throwable);
@@ -100,12 +95,12 @@ public final class GameInformationList extends dx implements GameInformationList
    }
 
    @Override
-   protected eg a_() {
-      return GameInformationProtos.gameInformationListFieldAccessorTable.a(GameInformationList.class, GameInformationListBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return GameInformationProtos.gameInformationListFieldAccessorTable.ensureFieldAccessorsInitialized(GameInformationList.class, GameInformationListBuilder.class);
    }
 
    @Override
-   public fh j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -118,16 +113,16 @@ public final class GameInformationList extends dx implements GameInformationList
    }
 
    @Override
-   public fb A() {
+   public Message getDefaultInstanceForType() {
       return this.prototype();
    }
 
-   protected GameInformationListBuilder newBuilderForType(eb parent) {
+   protected GameInformationListBuilder newBuilderForType(BuilderParent parent) {
       return new GameInformationListBuilder(parent);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -138,18 +133,18 @@ public final class GameInformationList extends dx implements GameInformationList
    }
 
    @Override
-   public void a(l output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
 
       for(int i = 0; i < this.gameInformations.size(); ++i) {
-         output.b(1, (fd)this.gameInformations.get(i));
+         output.writeMessage(1, (MessageLite)this.gameInformations.get(i));
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
@@ -157,22 +152,17 @@ public final class GameInformationList extends dx implements GameInformationList
          size = 0;
 
          for(int i = 0; i < this.gameInformations.size(); ++i) {
-            size += l.e(1, (fd)this.gameInformations.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (MessageLite)this.gameInformations.get(i));
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   protected fc b(eb parent) {
-      return this.newBuilderForType(parent);
-   }
-
-   @Override
-   public final gh h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -185,18 +175,8 @@ public final class GameInformationList extends dx implements GameInformationList
    }
 
    @Override
-   public fc x() {
-      return this.toBuilder();
-   }
-
-   @Override
-   public fc y() {
+   public Message.Builder newBuilderForType() {
       return this.builder();
-   }
-
-   @Override
-   public fe z() {
-      return this.toBuilder();
    }
 
    public static GameInformationListBuilder newBuilder(GameInformationList prototype) {
@@ -207,8 +187,8 @@ public final class GameInformationList extends dx implements GameInformationList
       return GameInformationListBuilder.create();
    }
 
-   public static GameInformationList parseFrom(byte[] data) throws er {
-      return (GameInformationList)PARSER.b(data);
+   public static GameInformationList parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (GameInformationList)PARSER.parseFrom(data);
    }
 
    // Rethrows a checked exception without declaring it.

@@ -1,6 +1,6 @@
 package com.game.protocol;
 
-import com.b.message.fg;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface GameInformationListOrBuilder extends fg {
+public interface GameInformationListOrBuilder extends MessageOrBuilder {
 }

@@ -1,35 +1,35 @@
 package com.game.protocol;
 
-import com.b.message.cx;
-import com.b.message.di;
-import com.b.message.eg;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 public final class GameProtos {
 
-   public static di getDescriptor() {
+   public static FileDescriptor getDescriptor() {
       return descriptor;
    }
 
-	static cx gameDetailDescriptor;
-	static eg gameDetailFieldAccessorTable;
-	static cx gameInformationListDescriptor;
-	static eg gameInformationListFieldAccessorTable;
-	static cx giftBagDescriptor;
-	static eg giftBagFieldAccessorTable;
-	static cx gameUpdateListDescriptor;
-	static eg gameUpdateListFieldAccessorTable;
-	static cx keyWordDescriptor;
-	static eg keyWordFieldAccessorTable;
-	static cx gameInformationsDescriptor;
-	static eg gameInformationsFieldAccessorTable;
-	static cx gameInformationsResponseDescriptor;
-	static eg gameInformationsResponseFieldAccessorTable;
-	static di descriptor;
+	static Descriptor gameDetailDescriptor;
+	static FieldAccessorTable gameDetailFieldAccessorTable;
+	static Descriptor gameInformationListDescriptor;
+	static FieldAccessorTable gameInformationListFieldAccessorTable;
+	static Descriptor giftBagDescriptor;
+	static FieldAccessorTable giftBagFieldAccessorTable;
+	static Descriptor gameUpdateListDescriptor;
+	static FieldAccessorTable gameUpdateListFieldAccessorTable;
+	static Descriptor keyWordDescriptor;
+	static FieldAccessorTable keyWordFieldAccessorTable;
+	static Descriptor gameInformationsDescriptor;
+	static FieldAccessorTable gameInformationsFieldAccessorTable;
+	static Descriptor gameInformationsResponseDescriptor;
+	static FieldAccessorTable gameInformationsResponseFieldAccessorTable;
+	static FileDescriptor descriptor;
 
 	static {
 		String[] descriptorData = new String[] { "",
 				"" };
 		GameProtosDescriptorAssigner assigner = new GameProtosDescriptorAssigner();
-		di.a(descriptorData, new di[0], assigner);
+		FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
 	}
 }

@@ -1,43 +1,43 @@
 package com.game.protocol;
 
-import com.b.message.cx;
-import com.b.message.di;
-import com.b.message.dj;
-import com.b.message.dq;
-import com.b.message.eg;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
-class GameProtosDescriptorAssigner implements dj {
+class GameProtosDescriptorAssigner implements InternalDescriptorAssigner {
 
 	@Override
-	public dq a(di root) {
+	public ExtensionRegistry assignDescriptors(FileDescriptor root) {
 		GameProtos.descriptor = root;
 
-		GameProtos.gameDetailDescriptor = (cx) GameProtos.getDescriptor().d().get(0);
-		GameProtos.gameDetailFieldAccessorTable = new eg(
+		GameProtos.gameDetailDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(0);
+		GameProtos.gameDetailFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.gameDetailDescriptor, new String[] { "",
 						"Name", "Icon", "GiftbagTotalCount", "DayAddCount" });
-		GameProtos.gameInformationListDescriptor = (cx) GameProtos.getDescriptor().d().get(1);
-		GameProtos.gameInformationListFieldAccessorTable = new eg(
+		GameProtos.gameInformationListDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(1);
+		GameProtos.gameInformationListFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.gameInformationListDescriptor, new String[] { "GameInformations" });
-		GameProtos.giftBagDescriptor = (cx) GameProtos.getDescriptor().d().get(2);
-		GameProtos.giftBagFieldAccessorTable = new eg(
+		GameProtos.giftBagDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(2);
+		GameProtos.giftBagFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.giftBagDescriptor, new String[] { "",
 						"GiftbagTotalCount", "DayAddCount" });
 
-		GameProtos.gameUpdateListDescriptor = (cx) GameProtos.getDescriptor().d().get(3);
-		GameProtos.gameUpdateListFieldAccessorTable = new eg(
+		GameProtos.gameUpdateListDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(3);
+		GameProtos.gameUpdateListFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.gameUpdateListDescriptor, new String[] { "GameUpdates" });
 
-		GameProtos.keyWordDescriptor = (cx) GameProtos.getDescriptor().d().get(4);
-		GameProtos.keyWordFieldAccessorTable = new eg(
+		GameProtos.keyWordDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(4);
+		GameProtos.keyWordFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.keyWordDescriptor, new String[] { "KeyWord" });
 
-		GameProtos.gameInformationsDescriptor = (cx) GameProtos.getDescriptor().d().get(5);
-		GameProtos.gameInformationsFieldAccessorTable = new eg(
+		GameProtos.gameInformationsDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(5);
+		GameProtos.gameInformationsFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.gameInformationsDescriptor, new String[] { "GameInformations" });
 	
-		GameProtos.gameInformationsResponseDescriptor = (cx) GameProtos.getDescriptor().d().get(6);
-		GameProtos.gameInformationsResponseFieldAccessorTable = new eg(
+		GameProtos.gameInformationsResponseDescriptor = (Descriptor)GameProtos.getDescriptor().getMessageTypes().get(6);
+		GameProtos.gameInformationsResponseFieldAccessorTable = new FieldAccessorTable(
 				GameProtos.gameInformationsResponseDescriptor, new String[] { "GameInformations" });
 		return null;
 	}

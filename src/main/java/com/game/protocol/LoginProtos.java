@@ -1,25 +1,25 @@
 package com.game.protocol;
 
-import com.b.message.cx;
-import com.b.message.di;
-import com.b.message.eg;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 public final class LoginProtos {
 
-   public static di getDescriptor() {
+   public static FileDescriptor getDescriptor() {
       return descriptor;
    }
 
-   static cx loginRequestDescriptor;
-   static eg loginRequestFieldAccessorTable;
-   static cx loginResponseDescriptor;
-   static eg loginResponseFieldAccessorTable;
-   static di descriptor;
+   static Descriptor loginRequestDescriptor;
+   static FieldAccessorTable loginRequestFieldAccessorTable;
+   static Descriptor loginResponseDescriptor;
+   static FieldAccessorTable loginResponseFieldAccessorTable;
+   static FileDescriptor descriptor;
    
 
    static {
       String[] descriptorData = new String[]{""};
       LoginProtosDescriptorAssigner assigner = new LoginProtosDescriptorAssigner();
-      di.a(descriptorData, new di[0], assigner);
+      FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new FileDescriptor[0], assigner);
    }
 }

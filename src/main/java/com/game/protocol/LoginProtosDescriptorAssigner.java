@@ -1,19 +1,19 @@
 package com.game.protocol;
 
-import com.b.message.cx;
-import com.b.message.di;
-import com.b.message.dj;
-import com.b.message.dq;
-import com.b.message.eg;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
-class LoginProtosDescriptorAssigner implements dj {
+class LoginProtosDescriptorAssigner implements InternalDescriptorAssigner {
    @Override
-   public dq a(di root) {
+   public ExtensionRegistry assignDescriptors(FileDescriptor root) {
       LoginProtos.descriptor = root;
-      LoginProtos.loginRequestDescriptor = (cx)LoginProtos.getDescriptor().d().get(0);
-      LoginProtos.loginRequestFieldAccessorTable = new eg(LoginProtos.loginRequestDescriptor, new String[]{"LoginType", "DeviceType", "DeviceCode", "ReConnect"});
-      LoginProtos.loginResponseDescriptor = (cx)LoginProtos.getDescriptor().d().get(1);
-      LoginProtos.loginResponseFieldAccessorTable = new eg(LoginProtos.loginResponseDescriptor, new String[]{"LoginResult", "UserId", "DeviceCode", "AutoUpdateUrl"});
+      LoginProtos.loginRequestDescriptor = (Descriptor)LoginProtos.getDescriptor().getMessageTypes().get(0);
+      LoginProtos.loginRequestFieldAccessorTable = new FieldAccessorTable(LoginProtos.loginRequestDescriptor, new String[]{"LoginType", "DeviceType", "DeviceCode", "ReConnect"});
+      LoginProtos.loginResponseDescriptor = (Descriptor)LoginProtos.getDescriptor().getMessageTypes().get(1);
+      LoginProtos.loginResponseFieldAccessorTable = new FieldAccessorTable(LoginProtos.loginResponseDescriptor, new String[]{"LoginResult", "UserId", "DeviceCode", "AutoUpdateUrl"});
       return null;
    }
 }

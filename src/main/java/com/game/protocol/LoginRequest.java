@@ -1,47 +1,42 @@
 package com.game.protocol;
 
-import com.b.message.dt;
-import com.b.message.dx;
-import com.b.message.dz;
-import com.b.message.eb;
-import com.b.message.eg;
-import com.b.message.er;
-import com.b.message.fb;
-import com.b.message.fc;
-import com.b.message.fe;
-import com.b.message.fh;
-import com.b.message.g;
-import com.b.message.gh;
-import com.b.message.gj;
-import com.b.message.k;
-import com.b.message.l;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class LoginRequest extends dx implements LoginRequestOrBuilder {
+public final class LoginRequest extends GeneratedMessage implements LoginRequestOrBuilder {
    private static final LoginRequest DEFAULT_INSTANCE;
 
-   public static fh PARSER = new LoginRequestParser();
+   public static Parser PARSER = new LoginRequestParser();
    int bitField0;
    int loginType;
    int deviceType;
-   g deviceCode;
+   ByteString deviceCode;
    boolean reConnect;
-   private final gh unknownFields;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
-   private LoginRequest(dz builder) {
+   LoginRequest(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private LoginRequest(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = gh.e();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static LoginRequest getDefaultInstance() {
@@ -52,52 +47,52 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   private LoginRequest(k input, dt extensionRegistry) {
+   LoginRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       super();
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       try {
          this.initFields();
-         gj unknownFieldsBuilder = gh.c();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          try {
             boolean done = false;
 
             while(!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 8:
                   this.bitField0 |= 1;
-                  this.loginType = input.g();
+                  this.loginType = input.readEnum();
                   break;
                case 16:
                   this.bitField0 |= 2;
-                  this.deviceType = input.g();
+                  this.deviceType = input.readEnum();
                   break;
                case 26:
                   this.bitField0 |= 4;
-                  this.deviceCode = input.l();
+                  this.deviceCode = input.readBytes();
                   break;
                case 32:
                   this.bitField0 |= 8;
-                  this.reConnect = input.j();
+                  this.reConnect = input.readBool();
                   break;
                default:
-                  if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      done = true;
                   }
                   break;
                }
             }
-         } catch (er var8) {
-            throw var8.a(this);
+         } catch (InvalidProtocolBufferException var8) {
+            throw var8.setUnfinishedMessage(this);
          } catch (IOException var7) {
-            throw (new er(var7.getMessage())).a(this);
+            throw (new InvalidProtocolBufferException(var7.getMessage())).setUnfinishedMessage(this);
          } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            this.M();
+            this.unknownFields = unknownFieldsBuilder.build();
+            this.makeExtensionsImmutable();
          }
       } catch (Throwable throwable) {
          throw throwUnchecked(throwable);
@@ -105,12 +100,12 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
    }
 
    @Override
-   protected eg a_() {
-      return LoginProtos.loginRequestFieldAccessorTable.a(LoginRequest.class, LoginRequestBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return LoginProtos.loginRequestFieldAccessorTable.ensureFieldAccessorsInitialized(LoginRequest.class, LoginRequestBuilder.class);
    }
 
    @Override
-   public fh j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -134,7 +129,7 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
       return (this.bitField0 & 4) == 4;
    }
 
-   public g getDeviceCode() {
+   public ByteString getDeviceCode() {
       return this.deviceCode;
    }
 
@@ -149,21 +144,21 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
    private void initFields() {
       this.loginType = 0;
       this.deviceType = 0;
-      this.deviceCode = g.a;
+      this.deviceCode = ByteString.EMPTY;
       this.reConnect = false;
    }
 
    @Override
-   public fb A() {
+   public Message getDefaultInstanceForType() {
       return this.prototype();
    }
 
-   protected LoginRequestBuilder newBuilderForType(eb parent) {
+   protected LoginRequestBuilder newBuilderForType(BuilderParent parent) {
       return new LoginRequestBuilder(parent);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -174,63 +169,58 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
    }
 
    @Override
-   public void a(l output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if ((this.bitField0 & 1) == 1) {
-         output.a(1, this.loginType);
+         output.writeEnum(1, this.loginType);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.a(2, this.deviceType);
+         output.writeEnum(2, this.deviceType);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.a(3, this.deviceCode);
+         output.writeBytes(3, this.deviceCode);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.a(4, this.reConnect);
+         output.writeBool(4, this.reConnect);
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size += l.e(1, this.loginType);
+            size += CodedOutputStream.computeEnumSize(1, this.loginType);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += l.e(2, this.deviceType);
+            size += CodedOutputStream.computeEnumSize(2, this.deviceType);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += l.c(3, this.deviceCode);
+            size += CodedOutputStream.computeBytesSize(3, this.deviceCode);
          }
 
          if ((this.bitField0 & 8) == 8) {
-            size += l.b(4, this.reConnect);
+            size += CodedOutputStream.computeBoolSize(4, this.reConnect);
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   protected fc b(eb parent) {
-      return this.newBuilderForType(parent);
-   }
-
-   @Override
-   public final gh h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -243,18 +233,8 @@ public final class LoginRequest extends dx implements LoginRequestOrBuilder {
    }
 
    @Override
-   public fc x() {
-      return this.toBuilder();
-   }
-
-   @Override
-   public fc y() {
+   public Message.Builder newBuilderForType() {
       return this.builder();
-   }
-
-   @Override
-   public fe z() {
-      return this.toBuilder();
    }
 
    public static LoginRequestBuilder newBuilder(LoginRequest prototype) {

@@ -1,46 +1,41 @@
 package com.game.protocol;
 
-import com.b.message.dt;
-import com.b.message.dx;
-import com.b.message.dz;
-import com.b.message.eb;
-import com.b.message.eg;
-import com.b.message.er;
-import com.b.message.fb;
-import com.b.message.fc;
-import com.b.message.fe;
-import com.b.message.fh;
-import com.b.message.g;
-import com.b.message.gh;
-import com.b.message.gj;
-import com.b.message.k;
-import com.b.message.l;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 
-public final class LoginResponse extends dx implements LoginResponseOrBuilder {
+public final class LoginResponse extends GeneratedMessage implements LoginResponseOrBuilder {
    private static final LoginResponse DEFAULT_INSTANCE;
-   public static fh PARSER = new LoginResponseParser();
+   public static Parser PARSER = new LoginResponseParser();
    int bitField0;
    int loginResult;
    int userId;
-   g deviceCode;
-   g autoUpdateUrl;
-   private final gh unknownFields;
+   ByteString deviceCode;
+   ByteString autoUpdateUrl;
+   private final UnknownFieldSet unknownFields;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
 
-   private LoginResponse(dz builder) {
+   LoginResponse(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = builder.h();
+      this.unknownFields = builder.getUnknownFields();
    }
 
    private LoginResponse(boolean noInit) {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = gh.e();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static LoginResponse getDefaultInstance() {
@@ -51,52 +46,52 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
       return DEFAULT_INSTANCE;
    }
 
-   private LoginResponse(k input, dt extensionRegistry) {
+   LoginResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       super();
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
       try {
          this.initFields();
-         gj unknownFieldsBuilder = gh.c();
+         UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          try {
             boolean done = false;
 
             while(!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   done = true;
                   break;
                case 8:
                   this.bitField0 |= 1;
-                  this.loginResult = input.g();
+                  this.loginResult = input.readEnum();
                   break;
                case 16:
                   this.bitField0 |= 2;
-                  this.userId = input.m();
+                  this.userId = input.readInt32();
                   break;
                case 26:
                   this.bitField0 |= 4;
-                  this.deviceCode = input.l();
+                  this.deviceCode = input.readBytes();
                   break;
                case 34:
                   this.bitField0 |= 8;
-                  this.autoUpdateUrl = input.l();
+                  this.autoUpdateUrl = input.readBytes();
                   break;
                default:
-                  if (!this.a(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                      done = true;
                   }
                   break;
                }
             }
-         } catch (er var8) {
-            throw var8.a(this);
+         } catch (InvalidProtocolBufferException var8) {
+            throw var8.setUnfinishedMessage(this);
          } catch (IOException var7) {
-            throw (new er(var7.getMessage())).a(this);
+            throw (new InvalidProtocolBufferException(var7.getMessage())).setUnfinishedMessage(this);
          } finally {
-            this.unknownFields = unknownFieldsBuilder.b();
-            this.M();
+            this.unknownFields = unknownFieldsBuilder.build();
+            this.makeExtensionsImmutable();
          }
       } catch (Throwable throwable) {
          throw throwUnchecked(throwable);
@@ -104,8 +99,8 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
    }
 
    @Override
-   protected eg a_() {
-      return LoginProtos.loginResponseFieldAccessorTable.a(LoginResponse.class, LoginResponseBuilder.class);
+   protected FieldAccessorTable internalGetFieldAccessorTable() {
+      return LoginProtos.loginResponseFieldAccessorTable.ensureFieldAccessorsInitialized(LoginResponse.class, LoginResponseBuilder.class);
    }
 
    public boolean hasLoginResult() {
@@ -128,7 +123,7 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
       return (this.bitField0 & 4) == 4;
    }
 
-   public g getDeviceCode() {
+   public ByteString getDeviceCode() {
       return this.deviceCode;
    }
 
@@ -136,28 +131,28 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
       return (this.bitField0 & 8) == 8;
    }
 
-   public g getAutoUpdateUrl() {
+   public ByteString getAutoUpdateUrl() {
       return this.autoUpdateUrl;
    }
 
    private void initFields() {
       this.loginResult = 0;
       this.userId = 0;
-      this.deviceCode = g.a;
-      this.autoUpdateUrl = g.a;
+      this.deviceCode = ByteString.EMPTY;
+      this.autoUpdateUrl = ByteString.EMPTY;
    }
 
    @Override
-   public fb A() {
+   public Message getDefaultInstanceForType() {
       return this.prototype();
    }
 
-   protected LoginResponseBuilder newBuilderForType(eb parent) {
+   protected LoginResponseBuilder newBuilderForType(BuilderParent parent) {
       return new LoginResponseBuilder(parent);
    }
 
    @Override
-   public final boolean a() {
+   public final boolean isInitialized() {
       byte isInitialized = this.memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -168,72 +163,67 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
    }
 
    @Override
-   public void a(l output) throws IOException {
-      this.b();
+   public void writeTo(CodedOutputStream output) throws IOException {
+      this.getSerializedSize();
       if ((this.bitField0 & 1) == 1) {
-         output.a(1, this.loginResult);
+         output.writeEnum(1, this.loginResult);
       }
 
       if ((this.bitField0 & 2) == 2) {
-         output.c(2, this.userId);
+         output.writeInt32(2, this.userId);
       }
 
       if ((this.bitField0 & 4) == 4) {
-         output.a(3, this.deviceCode);
+         output.writeBytes(3, this.deviceCode);
       }
 
       if ((this.bitField0 & 8) == 8) {
-         output.a(4, this.autoUpdateUrl);
+         output.writeBytes(4, this.autoUpdateUrl);
       }
 
-      this.h().a(output);
+      this.getUnknownFields().writeTo(output);
    }
 
    @Override
-   public int b() {
+   public int getSerializedSize() {
       int size = this.memoizedSerializedSize;
       if (size != -1) {
          return size;
       } else {
          size = 0;
          if ((this.bitField0 & 1) == 1) {
-            size += l.e(1, this.loginResult);
+            size += CodedOutputStream.computeEnumSize(1, this.loginResult);
          }
 
          if ((this.bitField0 & 2) == 2) {
-            size += l.g(2, this.userId);
+            size += CodedOutputStream.computeInt32Size(2, this.userId);
          }
 
          if ((this.bitField0 & 4) == 4) {
-            size += l.c(3, this.deviceCode);
+            size += CodedOutputStream.computeBytesSize(3, this.deviceCode);
          }
 
          if ((this.bitField0 & 8) == 8) {
-            size += l.c(4, this.autoUpdateUrl);
+            size += CodedOutputStream.computeBytesSize(4, this.autoUpdateUrl);
          }
 
-         size += this.h().b();
+         size += this.getUnknownFields().getSerializedSize();
          this.memoizedSerializedSize = size;
          return size;
       }
    }
 
    @Override
-   protected fc b(eb parent) {
-      return this.newBuilderForType(parent);
-   }
-
-   @Override
-   public final gh h() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
-   public static LoginResponse parseFrom(byte[] data) throws er {
-      return (LoginResponse)PARSER.b(data);
+   public static LoginResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (LoginResponse)PARSER.parseFrom(data);
    }
 
    @Override
-   public fh j() {
+   public Parser getParserForType() {
       return PARSER;
    }
 
@@ -246,18 +236,8 @@ public final class LoginResponse extends dx implements LoginResponseOrBuilder {
    }
 
    @Override
-   public fc x() {
-      return this.toBuilder();
-   }
-
-   @Override
-   public fc y() {
+   public Message.Builder newBuilderForType() {
       return this.builder();
-   }
-
-   @Override
-   public fe z() {
-      return this.toBuilder();
    }
 
    public static LoginResponseBuilder newBuilder(LoginResponse prototype) {

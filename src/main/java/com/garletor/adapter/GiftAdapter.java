@@ -70,7 +70,7 @@ public class GiftAdapter extends BaseAdapter {
 		{		
 			// Received state is read from the service on every bind, so it always reflects the
 			// current notices.
-			boolean isReceived = GiftbagService.instance.getNotices().isReceived(gift.getId());
+			boolean isReceived = GiftbagService.instance.getNotices().hasHolder(gift.getId());
 			
 			holder.timeText.setText(isReceived ? R.string.forward_tip : R.string.need_tip);
 			

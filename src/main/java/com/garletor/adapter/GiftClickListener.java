@@ -33,7 +33,7 @@ class GiftClickListener implements View.OnClickListener {
 			{
 				GiftRequestBuilder msg = GiftRequest.newBuilder();
 				msg.setId(gift.getId());
-				GiftbagService.instance.sendMessage((short)302, msg.buildPartial().e());
+				GiftbagService.instance.sendMessage((short)302, msg.buildPartial().toByteArray());
 			} else {
 				Intent i = new Intent(adapter.activity, WholePeopleActivity.class);
 				Bundle bundle = new Bundle();

@@ -67,7 +67,7 @@ public class GiftDetailAdapter extends BaseAdapter {
 		// With a null value, a reused view keeps the previous row's texts and listeners.
 		if (gift != null) {
 			boolean isReceived = GiftbagService.instance.getNotices()
-					.isReceived(gift.getId());
+					.hasHolder(gift.getId());
 
 			holder.timeText.setText(isReceived ? R.string.forward_tip
 					: R.string.need_tip);

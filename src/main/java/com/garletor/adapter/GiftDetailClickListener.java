@@ -34,7 +34,7 @@ class GiftDetailClickListener implements View.OnClickListener {
 			GiftRequestBuilder msg = GiftRequest.newBuilder();
 			msg.setId(gift.getId());
 			GiftbagService.instance.sendMessage((short) 302, msg.buildPartial()
-					.e());
+					.toByteArray());
 		} else {
 			Intent i = new Intent(adapter.activity, WholePeopleActivity.class);
 			Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import com.garletor.net.Connection;
 import com.garletor.net.ResponseCallback;
 import com.game.protocol.GiftInfo;
 import com.game.protocol.GiftInfoList;
-import com.proto.core.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
@@ -30,14 +30,14 @@ class GiftListHandler implements ResponseCallback {
 				for (GiftInfo gift : gifts) {
 					ImageInfo imgInfo = new ImageInfo();
 					imgInfo.setId(gift.getId());
-					imgInfo.setName(gift.getName().toUtf8());
-					imgInfo.setUrl(gift.getUrl().toUtf8());
+					imgInfo.setName(gift.getName().toStringUtf8());
+					imgInfo.setUrl(gift.getUrl().toStringUtf8());
 					imgInfo.setWidth(gift.getWidth());
 					imgInfo.setHeight(gift.getHeight());
 					GiftbagService.instance.getGifts().addItem(imgInfo);
 				}
 
-			} catch (InvalidMessageException e) {
+			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
 		}

@@ -4,8 +4,8 @@ import com.garletor.model.ImageInfo;
 import com.garletor.net.Connection;
 import com.garletor.net.ResponseCallback;
 import com.game.protocol.GiftInfo;
-import com.game.protocol.GiftInfoRefreshList;
-import com.proto.core.InvalidMessageException;
+import com.game.protocol.GiftInfoList;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
@@ -24,21 +24,21 @@ class GiftListRefreshHandler implements ResponseCallback {
 	public void onPacketReceived(Connection c, short type, byte[] data) {
 		if (data != null) {
 			try {
-				GiftInfoRefreshList giftList = GiftInfoRefreshList.parseFrom(data);
+				GiftInfoList giftList = GiftInfoList.parseFrom(data);
 				List<GiftInfo> gifts = giftList.getGiftsList();
 
 				for (GiftInfo gift : gifts) {
 					ImageInfo imgInfo = new ImageInfo();
 					imgInfo.setId(gift.getId());
-					imgInfo.setName(gift.getName().toUtf8());
-					imgInfo.setUrl(gift.getUrl().toUtf8());
+					imgInfo.setName(gift.getName().toStringUtf8());
+					imgInfo.setUrl(gift.getUrl().toStringUtf8());
 					imgInfo.setWidth(gift.getWidth());
 					imgInfo.setHeight(gift.getHeight());
 					GiftbagService.instance.getGifts().addItem(imgInfo);
 					GiftbagService.instance.getGifts().addFinished(imgInfo);
 				}
 
-			} catch (InvalidMessageException e) {
+			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
 		}

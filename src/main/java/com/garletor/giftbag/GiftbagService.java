@@ -19,9 +19,9 @@ import com.garletor.model.Registry;
 import com.garletor.net.Connection;
 import com.garletor.net.ConnectionListener;
 import com.garletor.net.SocketConnection;
-import com.game.protocol.DeviceInfo;
-import com.game.protocol.DeviceInfoBuilder;
-import com.proto.core.Bytes;
+import com.game.protocol.LoginRequest;
+import com.game.protocol.LoginRequestBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * IntentService whose worker thread runs the socket read loop; activities and packet handlers
@@ -61,10 +61,10 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 	 * Sent as packet type 1; the reconnect flag is set only when called from onReconnect.
 	 */
 	private void sendDeviceInfo(boolean reconnect) {
-		DeviceInfoBuilder builder = DeviceInfo.newBuilder();
+		LoginRequestBuilder builder = LoginRequest.newBuilder();
 		builder.setCodeType(DeviceCodeType.DeviceCode.ordinal());
 		builder.setPlatform(PlatformType.Android.ordinal());
-		builder.setDeviceCode(Bytes.copyFrom(AppPrefs.getDeviceCode(getBaseContext())));
+		builder.setDeviceCode(ByteString.copyFrom(AppPrefs.getDeviceCode(getBaseContext())));
 
 		if (reconnect) {
 			builder.setReconnect(true);
@@ -83,7 +83,7 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 	}
 
 	@Override
-	public void onDisconnected(Connection conn) {
+	public void onConnectFailed(Connection conn) {
 		Intent intent = new Intent();
 		intent.setAction(EventConstants.eventAction);
 		// 3: connection lost
@@ -92,12 +92,12 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 	}
 
 	@Override
-	public void onReconnect(Connection conn) {
+	public void onReconnected(Connection conn) {
 		sendDeviceInfo(true);
 	}
 
 	@Override
-	public boolean onReconnectFailed(Connection conn) {
+	public boolean shouldStopReconnect(Connection conn) {
 		Intent intent = new Intent();
 		intent.setAction(EventConstants.eventAction);
 		// 2: reconnect failed
@@ -122,7 +122,7 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 		return updates;
 	}
 
-	private void notifyUpdate(String title) {
+	void notifyUpdate(String title) {
 		// Fixed id 1, so each update replaces the previous notification.
 		int notificationId = 1;
 

@@ -111,7 +111,7 @@ public class MainTabActivity extends StatisticsActivity implements
 		refreshGifts();
 		refreshHotList();
 		// An empty search box means the third tab shows the full finished list.
-		boolean newList = pagerAdapter.getThirdPage().searchInput.getText().toString()
+		boolean newList = pagerAdapter.getThirdPage().searchEditText.getText().toString()
 				.isEmpty();
 		refreshList(newList);
 	}
@@ -182,7 +182,7 @@ public class MainTabActivity extends StatisticsActivity implements
 		updateReceiver = new ActionReceiver(this, this,
 				EventConstants.eventAction);
 
-		pagerAdapter.getThirdPage().searchInput.addTextChangedListener(new SearchTextWatcher(this));
+		pagerAdapter.getThirdPage().searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
 		refreshHotList();
 		refreshGifts();

@@ -3,7 +3,7 @@ package com.garletor.giftbag;
 import com.garletor.model.GiftCode;
 import com.garletor.net.Connection;
 import com.garletor.net.ResponseCallback;
-import com.proto.core.InvalidMessageException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
 
@@ -29,15 +29,15 @@ class SubscriptionListHandler implements ResponseCallback {
 
 				for (com.game.protocol.GameInformation gameInfo : gameInfos) {
 					GiftCode code = new GiftCode();
-					code.setCode(gameInfo.getGameId().toUtf8());
-					code.setDescription(gameInfo.getGameName().toUtf8());
+					code.setCode(gameInfo.getGameId().toStringUtf8());
+					code.setDescription(gameInfo.getGameName().toStringUtf8());
 					code.setCount(gameInfo.getCount());
 					// getSubscriptions returns the updates list, not the Registry field named
 					// subscriptions.
 					GiftbagService.instance.getSubscriptions().addCode(code);
 				}
 				
-			} catch (InvalidMessageException e) {
+			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
 		}

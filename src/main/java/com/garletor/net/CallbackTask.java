@@ -19,6 +19,6 @@ class CallbackTask implements Runnable
 	@Override
 	public void run()
 	{
-		this.callback.onResponse(connection, packetType, data);
+		this.callback.onPacketReceived(connection, packetType, data);
 	}
 }

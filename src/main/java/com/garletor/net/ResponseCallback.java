@@ -2,5 +2,5 @@ package com.garletor.net;
 
 public abstract interface ResponseCallback
 {
-	public abstract void onResponse(Connection connection, short type, byte[] data);
+	public abstract void onPacketReceived(Connection connection, short type, byte[] data);
 }

@@ -183,7 +183,7 @@ public class SocketConnection implements Connection
 		if (callBack == null)
 			return;
 
-		TaskDispatcher.post(new CallbackTask(this, callBack, type, data));
+		TaskRunner.post(new CallbackTask(this, callBack, type, data));
 	}
 
 	public boolean sendPacket(short type, byte[] data)

@@ -58,7 +58,7 @@ public class GiftbagPageHolder
 		this.slideHeaderView = inflater.inflate(R.layout.layout_header_welfare_slideshow, null);
 		this.slideShowView = (SlideShowView) this.slideHeaderView.findViewById(R.id.ad_slideshow);
 
-		for (GiftCode item : (List<GiftCode>) GiftbagService.instance.getSubscriptions().getItemList())
+		for (GiftCode item : (List<GiftCode>) GiftbagService.instance.getSubscriptions().getCodes())
 		{
 			this.slideShowView.addSlide(item.getCode(), item.getDescription(), new WholePeopleClickListener(this, item.getCount()));
 		}
