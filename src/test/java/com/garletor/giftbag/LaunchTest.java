@@ -1,0 +1,145 @@
+package com.garletor.giftbag;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.garletor.model.GiftCode;
+import com.garletor.util.EventConstants;
+import com.google.protobuf.CodedInputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+	private ServerPeer peer;
+
+	@Before
+	public void setUp() throws Exception {
+		GiftbagService.instance = null;
+		peer = new ServerPeer();
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		peer.close();
+	}
+
+	@Test
+	public void firstRunShowsTheIntroWhoseStartButtonReturnsToAppstart() {
+		Application app = RuntimeEnvironment.getApplication();
+		ActivityController<Appstart> first = Robolectric.buildActivity(Appstart.class).setup();
+		Intent intro = shadowOf(first.get()).getNextStartedActivity();
+		assertEquals(Whatsnew.class.getName(), intro.getComponent().getClassName());
+		assertTrue(first.get().isFinishing());
+		assertFalse(AppPrefs.isFirstRun(app));
+		assertEquals(null, shadowOf(app).getNextStartedService());
+
+		Whatsnew whatsnew = Robolectric.buildActivity(Whatsnew.class, intro).setup().get();
+		ViewPager pager = (ViewPager) whatsnew.findViewById(R.id.viewpager);
+		assertEquals(4, pager.getAdapter().getCount());
+		pager.setCurrentItem(3);
+		assertTrue(whatsnew.dotFour.isEnabled());
+		assertFalse(whatsnew.dotOne.isEnabled());
+		findButton(pager).performClick();
+		Intent back = shadowOf(whatsnew).getNextStartedActivity();
+		assertEquals(Appstart.class.getName(), back.getComponent().getClassName());
+
+		Robolectric.buildActivity(Appstart.class, back).setup();
+		assertEquals(GiftbagService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+	}
+
+	private static Button findButton(ViewGroup group) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = group.getChildAt(i);
+			Button found = child instanceof ViewGroup ? findButton((ViewGroup) child) : null;
+			if (child instanceof Button || found != null)
+				return found != null ? found : (Button) child;
+		}
+		return null;
+	}
+
+	@Test
+	public void launchLogsInStoresTheStartupDataAndOpensTheMainScreen() throws Exception {
+		ActivityController<Appstart> appstart = peer.startApp();
+
+		CodedInputStream login = CodedInputStream.newInstance(peer.read(1));
+		assertEquals(8, login.readTag());
+		assertEquals(1, login.readEnum()); // DeviceCodeType.DeviceCode
+		assertEquals(16, login.readTag());
+		assertEquals(1, login.readEnum()); // PlatformType.Android
+		assertEquals(26, login.readTag());
+		String deviceCode = login.readBytes().toStringUtf8();
+		assertEquals(new String(AppPrefs.getDeviceCode(appstart.get()), "UTF-8"), deviceCode);
+		assertTrue(login.isAtEnd());
+
+		peer.send(1, ServerPeer.message(1, 0, 2, 7, 3, "device-7", 4, "file:/update.txt"));
+		peer.send(101, ServerPeer.list(ServerPeer.gift(1, "Alpha", "", 3, 4), ServerPeer.gift(2, "Beta", "", 5, 6)));
+		peer.send(105, ServerPeer.list(ServerPeer.gift(2, "Beta", "", 5, 6)));
+		peer.send(301, ServerPeer.list(ServerPeer.gift(1, "Alpha", "", 3, 4)));
+		peer.send(401, ServerPeer.list(ServerPeer.message(1, "g-1", 2, "Game One", 3, 1)));
+		peer.send(5, new byte[0]);
+		ServerPeer.waitFor(() -> shadowOf(appstart.get()).peekNextStartedActivity() != null);
+
+		assertEquals(MainTabActivity.class.getName(),
+				shadowOf(appstart.get()).getNextStartedActivity().getComponent().getClassName());
+		GiftbagService service = GiftbagService.instance;
+		assertTrue(service.isReady());
+		assertEquals("Alpha", service.getGifts().findById(1).getName());
+		assertEquals(1, service.getGifts().getFinished().size());
+		assertEquals("Beta", ((com.garletor.model.ImageInfo) service.getGifts().getFinished().get(2)).getName());
+		assertTrue(service.getNotices().hasHolder(1));
+		assertFalse(service.getNotices().hasHolder(2));
+		GiftCode subscription = (GiftCode) service.getSubscriptions().getCodes().get(0);
+		assertEquals("g-1", subscription.getCode());
+		assertEquals("Game One", subscription.getDescription());
+		assertEquals(1, subscription.getCount());
+		assertEquals("device-7", new String(AppPrefs.getDeviceCode(appstart.get()), "UTF-8"));
+		assertEquals("file:/update.txt", AppPrefs.getAutoUpdateUrl(appstart.get()));
+	}
+
+	@Test
+	public void lostConnectionToastsAtMostOnceInTenSecondsAndTheReconnectLogsInAgain() throws Exception {
+		ActivityController<Appstart> appstart = peer.startApp();
+		peer.read(1);
+		peer.dropConnection();
+		peer.accept();
+		CodedInputStream login = CodedInputStream.newInstance(peer.read(1));
+		login.skipField(login.readTag());
+		login.skipField(login.readTag());
+		login.skipField(login.readTag());
+		assertEquals(32, login.readTag());
+		assertTrue(login.readBool());
+
+		Intent lost = new Intent(EventConstants.eventAction).putExtra(EventConstants.eventKey, 3);
+		ShadowToast.reset();
+		appstart.get().sendBroadcast(lost);
+		ServerPeer.waitFor(() -> ShadowToast.shownToastCount() >= 1);
+		appstart.get().sendBroadcast(lost);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals("网络已断开，请检查网络", ShadowToast.getTextOfLatestToast());
+		Thread.sleep(10000); // RefreshReceiver keeps the wall clock
+		appstart.get().sendBroadcast(lost);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, ShadowToast.shownToastCount());
+	}
+}
