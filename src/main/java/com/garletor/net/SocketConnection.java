@@ -126,8 +126,7 @@ public class SocketConnection implements Connection
 					if (listener.shouldStopReconnect(this))
 						return false;
 				}
-				else
-					Thread.sleep(3000L);
+				Thread.sleep(3000L);
 				
 				
 			} catch (InterruptedException exception) {
