@@ -1,15 +1,26 @@
 package com.garletor.widget;
 
 import android.content.Context;
+import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
-import android.widget.ViewFlipper;
+import android.widget.ViewAnimator;
 
 /**
- * Slides that turn by themselves, one every 3 s once startPlay is called.
+ * Slides that turn by themselves, one every 3 s once startPlay is called, while the view is
+ * attached to a window.
  */
-public class SlideShowView extends ViewFlipper {
+public class SlideShowView extends ViewAnimator {
+	private final Handler handler = new Handler();
+	private boolean playing;
+	private final Runnable turn = new Runnable() {
+		@Override
+		public void run() {
+			showNext();
+			handler.postDelayed(this, 3000);
+		}
+	};
 
 	public SlideShowView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -29,7 +40,22 @@ public class SlideShowView extends ViewFlipper {
 	}
 
 	public void startPlay() {
-		setFlipInterval(3000);
-		startFlipping();
+		playing = true;
+		handler.removeCallbacks(turn);
+		handler.postDelayed(turn, 3000);
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (playing) {
+			startPlay();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		handler.removeCallbacks(turn);
 	}
 }
