@@ -84,6 +84,8 @@ public class GiftListAdapter extends BaseAdapter {
 			return;
 		// items with the same content are grouped under the position of the first one
 		Map titleIndex = new HashMap();
+		// positions key the groups, so the gifts go in newest first and no later sort moves them
+		Collections.sort(source, comparator);
 
 		int currentDay = DateUtil.currentDay();
 
