@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.garletor.model.GiftCode;
-import com.garletor.util.EventConstants;
 import com.google.protobuf.CodedInputStream;
 
 import org.junit.After;
@@ -117,8 +116,8 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void lostConnectionToastsAtMostOnceInTenSecondsAndTheReconnectLogsInAgain() throws Exception {
-		ActivityController<Appstart> appstart = peer.startApp();
+	public void aDroppedConnectionLogsInAgainWithTheReconnectFlag() throws Exception {
+		peer.startApp();
 		peer.read(1);
 		peer.dropConnection();
 		peer.accept();
@@ -128,18 +127,24 @@ public class LaunchTest {
 		login.skipField(login.readTag());
 		assertEquals(32, login.readTag());
 		assertTrue(login.readBool());
+	}
 
-		Intent lost = new Intent(EventConstants.eventAction).putExtra(EventConstants.eventKey, 3);
+	@Test
+	public void anUnreachableServerToastsAtMostOnceInTenSeconds() throws Exception {
+		peer.startApp();
+		peer.read(1);
 		ShadowToast.reset();
-		appstart.get().sendBroadcast(lost);
-		ServerPeer.waitFor(() -> ShadowToast.shownToastCount() >= 1);
-		appstart.get().sendBroadcast(lost);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(1, ShadowToast.shownToastCount());
+		peer.dropConnection();
+		peer.server.close();
+		// reconnects fail every 3 s; each broadcasts event 3
+		ServerPeer.waitFor(() -> ShadowToast.shownToastCount() == 1);
 		assertEquals("网络已断开，请检查网络", ShadowToast.getTextOfLatestToast());
-		Thread.sleep(10000); // RefreshReceiver keeps the wall clock
-		appstart.get().sendBroadcast(lost);
-		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(2, ShadowToast.shownToastCount());
+		long first = System.currentTimeMillis();
+		while (System.currentTimeMillis() - first < 9000) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertEquals(1, ShadowToast.shownToastCount());
+		ServerPeer.waitFor(() -> ShadowToast.shownToastCount() == 2);
 	}
 }

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
+import com.garletor.util.EventConstants;
 import com.garletor.widget.SwipeListView;
 import com.google.protobuf.CodedInputStream;
 
@@ -189,6 +190,9 @@ public class MainScreenTest {
 		ListView finished = (ListView) main.findViewById(R.id.gift_list);
 		ServerPeer.waitFor(() -> finished.getAdapter().getCount() == 4);
 		assertEquals("the search result stays", 2, results.getAdapter().getCount());
+		main.sendBroadcast(new Intent(EventConstants.eventAction).putExtra(EventConstants.eventKey, 1));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("event 1 refreshes and keeps it too", 2, results.getAdapter().getCount());
 		search.setText("Pac");
 		assertEquals("a new search finds the new gift", 3, results.getAdapter().getCount());
 
