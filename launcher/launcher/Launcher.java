@@ -32,6 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Starts the app with Robolectric as its Android host and does the host's part, no more: it
@@ -66,8 +69,7 @@ public final class Launcher {
 					startService(service);
 				Intent next = shadowOf(screen.get()).getNextStartedActivity();
 				if (next == null) {
-					shadowOf(Looper.getMainLooper()).idle();
-					Thread.sleep(50);
+					runMainLooper(50);
 					continue;
 				}
 				// the screen left behind stops, and goes when it has finished
@@ -82,11 +84,29 @@ public final class Launcher {
 					show(screen.get().getClass().getSimpleName(), screen.get());
 			}
 			// the pictures and the update check arrive off the main thread
-			Thread.sleep(1000);
+			runMainLooper(1000);
 			show("MainTabActivity", screen.get());
 			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 			if (dialog != null && dialog.isShowing())
 				show("Dialog", dialog.getWindow().getDecorView());
+		}
+
+		private static int toastsShown;
+
+		/** Runs the main looper for this long, its clock keeping pace with the wall clock. */
+		private static void runMainLooper(long millis) throws InterruptedException {
+			for (long ran = 0; ran < millis; ran += 50) {
+				Thread.sleep(50);
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				printToasts();
+			}
+		}
+
+		private static void printToasts() {
+			if (toastsShown < ShadowToast.shownToastCount()) {
+				toastsShown = ShadowToast.shownToastCount();
+				System.out.println("== Toast ==\n  " + ShadowToast.getTextOfLatestToast());
+			}
 		}
 
 		private static void startService(Intent request) throws ClassNotFoundException {
