@@ -58,7 +58,7 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 	}
 
 	/**
-	 * Sent as packet type 1; the reconnect flag is set only when called from onReconnect.
+	 * Sent as packet type 1; the reconnect flag is set only when called from onReconnected.
 	 */
 	private void sendDeviceInfo(boolean reconnect) {
 		LoginRequestBuilder builder = LoginRequest.newBuilder();
