@@ -43,7 +43,7 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void firstRunShowsTheIntroWhoseStartButtonReturnsToAppstart() {
+	public void firstRunShowsTheIntroWhoseStartButtonReturnsToAppstart() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		ActivityController<Appstart> first = Robolectric.buildActivity(Appstart.class).setup();
 		Intent intro = shadowOf(first.get()).getNextStartedActivity();
@@ -63,7 +63,13 @@ public class LaunchTest {
 		assertEquals(Appstart.class.getName(), back.getComponent().getClassName());
 
 		Robolectric.buildActivity(Appstart.class, back).setup();
-		assertEquals(GiftbagService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		Intent service = shadowOf(app).getNextStartedService();
+		assertEquals(GiftbagService.class.getName(), service.getComponent().getClassName());
+		// the service Android would create ends the thread that waits for it to register the callbacks
+		Robolectric.buildService(GiftbagService.class, service).create();
+		for (Thread thread : Thread.getAllStackTraces().keySet())
+			if (thread instanceof HandlerRegisterThread)
+				thread.join(5000);
 	}
 
 	private static Button findButton(ViewGroup group) {
