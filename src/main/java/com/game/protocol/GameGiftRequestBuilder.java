@@ -1,14 +1,11 @@
 package com.game.protocol;
 
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 /**
  * Builder of GameGiftRequest.
  */
-public final class GameGiftRequestBuilder extends GeneratedMessage.Builder<GameGiftRequestBuilder> {
-   private int bitField0;
-   private int gameId;
+public final class GameGiftRequestBuilder extends Int32RequestBuilder<GameGiftRequestBuilder> {
 
    GameGiftRequestBuilder() {
    }
@@ -37,22 +34,10 @@ public final class GameGiftRequestBuilder extends GeneratedMessage.Builder<GameG
 
    @Override
    public GameGiftRequest buildPartial() {
-      GameGiftRequest result = new GameGiftRequest(this);
-      result.bitField0 = this.bitField0;
-      result.gameId = this.gameId;
-      return result;
-   }
-
-   public GameGiftRequestBuilder mergeFrom(GameGiftRequest other) {
-      if (other.hasGameId()) {
-         setGameId(other.getGameId());
-      }
-      return mergeUnknownFields(other.getUnknownFields());
+      return new GameGiftRequest(this);
    }
 
    public GameGiftRequestBuilder setGameId(int value) {
-      this.bitField0 |= 1;
-      this.gameId = value;
-      return this;
+      return setValue(value);
    }
 }

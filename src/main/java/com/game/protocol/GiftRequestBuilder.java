@@ -1,14 +1,11 @@
 package com.game.protocol;
 
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 
 /**
  * Builder of GiftRequest.
  */
-public final class GiftRequestBuilder extends GeneratedMessage.Builder<GiftRequestBuilder> {
-   private int bitField0;
-   private int id;
+public final class GiftRequestBuilder extends Int32RequestBuilder<GiftRequestBuilder> {
 
    GiftRequestBuilder() {
    }
@@ -37,22 +34,10 @@ public final class GiftRequestBuilder extends GeneratedMessage.Builder<GiftReque
 
    @Override
    public GiftRequest buildPartial() {
-      GiftRequest result = new GiftRequest(this);
-      result.bitField0 = this.bitField0;
-      result.id = this.id;
-      return result;
-   }
-
-   public GiftRequestBuilder mergeFrom(GiftRequest other) {
-      if (other.hasId()) {
-         setId(other.getId());
-      }
-      return mergeUnknownFields(other.getUnknownFields());
+      return new GiftRequest(this);
    }
 
    public GiftRequestBuilder setId(int value) {
-      this.bitField0 |= 1;
-      this.id = value;
-      return this;
+      return setValue(value);
    }
 }

@@ -1,29 +1,19 @@
 package com.protocol.message;
 
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.UnknownFieldSet;
 import com.game.protocol.GiftProtos;
-
-import java.io.IOException;
+import com.game.protocol.Int32Request;
 
 /**
- * Request with one field: 1 id (int32). The app only builds and sends it.
+ * Drops a received gift (304): field 1 is its id.
  */
-public final class RemoveGiftRequest extends GeneratedMessage {
+public final class RemoveGiftRequest extends Int32Request {
    private static final RemoveGiftRequest DEFAULT_INSTANCE = new RemoveGiftRequest();
-   int bitField0;
-   int id;
-   private final UnknownFieldSet unknownFields;
-   private int memoizedSerializedSize = -1;
 
-   RemoveGiftRequest(GeneratedMessage.Builder<?> builder) {
+   RemoveGiftRequest(RemoveGiftRequestBuilder builder) {
       super(builder);
-      this.unknownFields = builder.getUnknownFields();
    }
 
    private RemoveGiftRequest() {
-      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
    public static RemoveGiftRequest getDefaultInstance() {
@@ -36,50 +26,16 @@ public final class RemoveGiftRequest extends GeneratedMessage {
    }
 
    public boolean hasId() {
-      return (this.bitField0 & 1) == 1;
+      return hasValue();
    }
 
    public int getId() {
-      return this.id;
+      return getValue();
    }
 
    @Override
    public RemoveGiftRequest getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
-   }
-
-   @Override
-   public final boolean isInitialized() {
-      return true;
-   }
-
-   @Override
-   public void writeTo(CodedOutputStream output) throws IOException {
-      this.getSerializedSize();
-      if ((this.bitField0 & 1) == 1) {
-         output.writeInt32(1, this.id);
-      }
-      this.getUnknownFields().writeTo(output);
-   }
-
-   @Override
-   public int getSerializedSize() {
-      int size = this.memoizedSerializedSize;
-      if (size != -1) {
-         return size;
-      }
-      size = 0;
-      if ((this.bitField0 & 1) == 1) {
-         size += CodedOutputStream.computeInt32Size(1, this.id);
-      }
-      size += this.getUnknownFields().getSerializedSize();
-      this.memoizedSerializedSize = size;
-      return size;
-   }
-
-   @Override
-   public final UnknownFieldSet getUnknownFields() {
-      return this.unknownFields;
    }
 
    @Override

@@ -1,15 +1,13 @@
 package com.protocol.message;
 
-import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.game.protocol.GiftProtos;
+import com.game.protocol.Int32RequestBuilder;
 
 /**
  * Builder of RemoveGiftRequest.
  */
-public final class RemoveGiftRequestBuilder extends GeneratedMessage.Builder<RemoveGiftRequestBuilder> {
-   private int bitField0;
-   private int id;
+public final class RemoveGiftRequestBuilder extends Int32RequestBuilder<RemoveGiftRequestBuilder> {
 
    RemoveGiftRequestBuilder() {
    }
@@ -38,22 +36,10 @@ public final class RemoveGiftRequestBuilder extends GeneratedMessage.Builder<Rem
 
    @Override
    public RemoveGiftRequest buildPartial() {
-      RemoveGiftRequest result = new RemoveGiftRequest(this);
-      result.bitField0 = this.bitField0;
-      result.id = this.id;
-      return result;
-   }
-
-   public RemoveGiftRequestBuilder mergeFrom(RemoveGiftRequest other) {
-      if (other.hasId()) {
-         setId(other.getId());
-      }
-      return mergeUnknownFields(other.getUnknownFields());
+      return new RemoveGiftRequest(this);
    }
 
    public RemoveGiftRequestBuilder setId(int value) {
-      this.bitField0 |= 1;
-      this.id = value;
-      return this;
+      return setValue(value);
    }
 }
