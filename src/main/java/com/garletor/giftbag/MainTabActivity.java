@@ -118,14 +118,14 @@ public class MainTabActivity extends StatisticsActivity implements
 
 	@Override
 	public void onAction(Context context, Intent intent) {
-		// Only event 1 refreshes, and it keeps the pending list on the third tab.
+		// Only event 1 refreshes, and it keeps the pending list on the third tab while searching.
 		int eventType = intent.getIntExtra(EventConstants.eventKey, -1);
 		switch (eventType) {
 		// data changed
 		case 1:
 			refreshHotList();
 			refreshGifts();
-			refreshList(false);
+			refreshList(pagerAdapter.getThirdPage().searchEditText.getText().toString().isEmpty());
 			Log.d("MainTabActivity", "刷新界面");
 			break;
 		default:

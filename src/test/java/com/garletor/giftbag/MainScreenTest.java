@@ -201,6 +201,9 @@ public class MainScreenTest {
 		touch(search, MotionEvent.ACTION_UP, search.getWidth() - 2, search.getHeight() / 2f);
 		assertEquals("", search.getText().toString());
 		assertEquals(4, results.getAdapter().getCount());
+		main.sendBroadcast(new Intent(EventConstants.eventAction).putExtra(EventConstants.eventKey, 1));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("event 1 with an empty box keeps them all", 4, results.getAdapter().getCount());
 	}
 
 	@Test
