@@ -25,13 +25,11 @@ public final class DateUtil {
 
 	public static boolean isSameDay(Date date, long publishTime) {
 		// publishTime is in seconds and is shifted back by eight hours
-		Calendar c2 = Calendar.getInstance();
+		Calendar c2 = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
 		// 28800 seconds is eight hours.
 		c2.setTimeInMillis((publishTime - 28800) * 1000);
-		// This sets the process-wide default zone. c2 was created before this call and instance
-		// after it.
-		TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
-		Calendar instance = Calendar.getInstance();
+		// Both calendars count days in GMT+8; the default zone is left as it is.
+		Calendar instance = Calendar.getInstance(c2.getTimeZone());
 		instance.setTime(date);
 		// Compares year, month and day of month only.
 		if (c2.get(Calendar.YEAR) == instance.get(Calendar.YEAR)

@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.garletor.model.GiftItem;
+import com.garletor.util.DateUtil;
 import com.google.protobuf.CodedInputStream;
 
 import org.junit.After;
@@ -29,11 +30,14 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Date;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class GameScreenTest {
 	private static final int NOW = (int) (System.currentTimeMillis() / 1000 + 28800);
+	private final TimeZone zone = TimeZone.getDefault();
 	private ServerPeer peer;
 	private String picture;
 
@@ -56,6 +60,7 @@ public class GameScreenTest {
 
 	@After
 	public void tearDown() throws Exception {
+		TimeZone.setDefault(zone);
 		peer.close();
 	}
 
@@ -125,6 +130,11 @@ public class GameScreenTest {
 
 	@Test
 	public void eachFilterTabKeepsItsGiftsAndIsTheOneDisabled() throws Exception {
+		// days count in GMT+8 on a device of any zone: 20:00 UTC on January 1 is January 2 there
+		TimeZone.setDefault(TimeZone.getTimeZone("GMT-10"));
+		long evening = 1767297600000L;
+		assertTrue(DateUtil.isSameDay(new Date(evening), evening / 1000 + 28800));
+		assertEquals("the device's zone stays", -36000000, TimeZone.getDefault().getRawOffset());
 		WholePeopleActivity game = open(1);
 		peer.read(201);
 		peer.send(202, ServerPeer.message(2, item(11, "a", 1, NOW), 2, item(12, "b", 2, NOW - 100000),
