@@ -54,7 +54,12 @@ final class TaskHandler extends Handler
 				
 				while (true)
 				{
-					Runnable runnable = (Runnable) this.runnables.poll();
+					Runnable runnable;
+					
+					synchronized (this.runnables)
+					{
+						runnable = (Runnable) this.runnables.poll();
+					}
 					
 					if (runnable == null)
 					{

@@ -124,4 +124,20 @@ public class SocketConnectionTest {
 		assertEquals("Invalid packet length: 4", errors.get(0).getMessage());
 		assertEquals(List.of(), packets);
 	}
+
+	@Test
+	public void callbacksPostedWhileTheMainThreadRunsThemAllRun() throws Exception {
+		// as the socket thread posts while the main thread runs them; an unguarded queue loses some
+		int[] ran = new int[1];
+		TaskHandler handler = new TaskHandler(Looper.getMainLooper(), 50);
+		Thread poster = new Thread(() -> {
+			for (int i = 0; i < 200000; i++)
+				handler.enqueue(() -> ran[0]++);
+		});
+		poster.start();
+		while (poster.isAlive())
+			handler.handleMessage(handler.obtainMessage(1));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(200000, ran[0]);
+	}
 }
