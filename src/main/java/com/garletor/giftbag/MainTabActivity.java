@@ -98,7 +98,7 @@ public class MainTabActivity extends StatisticsActivity implements
 				(short) 305, new GiftRemoveHandler(this));
 		GiftbagService.instance.getConnection().addCallback(
 				(short) 104,
-				new GiftListRefreshHandler2(this));
+				new MainGiftListRefreshHandler(this));
 	}
 
 	private void unregisterListeners() {

@@ -7,10 +7,10 @@ import com.garletor.net.ResponseCallback;
  * New finished gifts while the main screen is up (104): stored as GiftListRefreshHandler stores
  * them, then every list refreshes and a search keeps its result.
  */
-class GiftListRefreshHandler2 implements ResponseCallback {
+class MainGiftListRefreshHandler implements ResponseCallback {
 	final MainTabActivity activity;
 
-	GiftListRefreshHandler2(MainTabActivity activity) {
+	MainGiftListRefreshHandler(MainTabActivity activity) {
 		this.activity = activity;
 	}
 
