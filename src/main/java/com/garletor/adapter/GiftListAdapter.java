@@ -100,10 +100,10 @@ public class GiftListAdapter extends BaseAdapter {
 						continue;
 				} else if (filter == FilterType.ios) {
 
-					if (!DateUtil.hasFlag24(g.getPlatformFlags()))
+					if (!DateUtil.isIos(g.getPlatformFlags()))
 						continue;
 				} else if (filter == FilterType.android) {
-					if (!DateUtil.hasFlag1(g.getPlatformFlags()))
+					if (!DateUtil.isAndroid(g.getPlatformFlags()))
 						continue;
 				}
 			}
@@ -220,11 +220,11 @@ public class GiftListAdapter extends BaseAdapter {
 		String process = "剩余：" + item.getRemainingPercent() + "%";
 		setTextOrEmpty(holder.process, process);
 
-		if (DateUtil.hasFlag1(item.getPlatformFlags()))
+		if (DateUtil.isAndroid(item.getPlatformFlags()))
 			holder.androidIcon.setVisibility(View.VISIBLE);
 		else
 			holder.androidIcon.setVisibility(View.GONE);
-		if (DateUtil.hasFlag24(item.getPlatformFlags()))
+		if (DateUtil.isIos(item.getPlatformFlags()))
 			holder.iosIcon.setVisibility(View.VISIBLE);
 		else
 			holder.iosIcon.setVisibility(View.GONE);

@@ -12,14 +12,14 @@ public final class DateUtil {
 		return (int) (System.currentTimeMillis() / (1000 * 60 * 60 * 24));
 	}
 
-	public static boolean hasFlag1(int value) {
+	public static boolean isAndroid(int value) {
 		return (value & 1) != 0;
 	}
 
 	/**
 	 * True when bit 2 or bit 4 is set, so 4 and 6 pass and 1 fails.
 	 */
-	public static boolean hasFlag24(int value) {
+	public static boolean isIos(int value) {
 		return (value & 2) != 0 || (value & 4) != 0;
 	}
 
