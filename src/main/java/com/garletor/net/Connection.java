@@ -1,5 +1,5 @@
 package com.garletor.net;
 
-public abstract interface Connection
+public interface Connection
 {
 }

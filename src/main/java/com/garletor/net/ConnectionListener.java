@@ -1,15 +1,15 @@
 package com.garletor.net;
 
-public abstract interface ConnectionListener
+public interface ConnectionListener
 {
 	/** Returns true to stop trying to reconnect. */
-	public abstract boolean shouldStopReconnect(Connection connection);
+	boolean shouldStopReconnect(Connection connection);
 
-	public abstract void onConnectFailed(Connection connection);
+	void onConnectFailed(Connection connection);
 
-	public abstract void onError(Connection connection, Exception exception);
+	void onError(Connection connection, Exception exception);
 
-	public abstract void onReconnected(Connection connection);
+	void onReconnected(Connection connection);
 
-	public abstract void onConnected(Connection connection);
+	void onConnected(Connection connection);
 }

@@ -1,6 +1,6 @@
 package com.garletor.net;
 
-public abstract interface ResponseCallback
+public interface ResponseCallback
 {
-	public abstract void onPacketReceived(Connection connection, short type, byte[] data);
+	void onPacketReceived(Connection connection, short type, byte[] data);
 }
