@@ -9,12 +9,12 @@ public class ByteQueue
 
 	public static int readIntAt(byte[] bytes, int offset)
 	{
-		return (bytes[(offset + 0)] & 0xFF) | (bytes[(offset + 1)] & 0xFF) << 8 | (bytes[(offset + 2)] & 0xFF) << 16 | (bytes[(offset + 3)] & 0xFF) << 24;
+		return (bytes[offset] & 0xFF) | (bytes[offset + 1] & 0xFF) << 8 | (bytes[offset + 2] & 0xFF) << 16 | (bytes[offset + 3] & 0xFF) << 24;
 	}
 
 	public static short readShortAt(byte[] bytes, int offset)
 	{
-		return (short) ((bytes[(offset + 0)] & 0xFF) | (bytes[(offset + 1)] & 0xFF) << 8);
+		return (short) ((bytes[offset] & 0xFF) | (bytes[offset + 1] & 0xFF) << 8);
 	}
 
 	public int readInt()
@@ -50,7 +50,7 @@ public class ByteQueue
 		result = new byte[len];
 
 		for (int index = this.readPos; index < this.readPos + len; index++)
-			result[(index - this.readPos)] = ((Byte) this.buffer.get(index)).byteValue();
+			result[index - this.readPos] = ((Byte) this.buffer.get(index)).byteValue();
 
 		this.readPos += len;
 

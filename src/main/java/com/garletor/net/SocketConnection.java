@@ -46,8 +46,6 @@ public class SocketConnection implements Connection
 			
 			if (this.listener != null)
 				this.listener.onError(this, e);
-			
-			return;
 		}
 		catch (IOException exception)
 		{
@@ -169,9 +167,7 @@ public class SocketConnection implements Connection
 
 	public void addCallback(short type, ResponseCallback callback) 
 	{
-		ResponseCallback listener = (ResponseCallback) this.callbacks.get(type);
-
-		if (listener == null)
+		if (this.callbacks.get(type) == null)
 			this.callbacks.put(type, callback);
 	}
 

@@ -39,8 +39,6 @@ final class TaskHandler extends Handler
 				if (!sendMessage(obtainMessage(1)))
 					throw new HandlerException("Could not send handler message");
 			}
-			
-			return;
 		}
 	}
 	
