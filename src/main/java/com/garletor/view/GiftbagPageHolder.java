@@ -49,7 +49,7 @@ public class GiftbagPageHolder
 		LayoutInflater inflater = activity.getLayoutInflater();
 		
 		this.rootView = inflater.inflate(R.layout.activity_gift_remove, null);
-		this.listView = (SwipeListView) this.rootView.findViewById(2131099694);
+		this.listView = (SwipeListView) this.rootView.findViewById(R.id.remove_list);
 
 		this.topView = inflater.inflate(R.layout.layout_header_giftbag, null);
 		this.topLayout = (LinearLayout) this.topView.findViewById(R.id.container);

@@ -35,7 +35,7 @@ public class ListPageHolder
 	{
 		this.rootView = activity.getLayoutInflater().inflate(R.layout.activity_gift_list, null);
 		
-		this.listView = (ListView) rootView.findViewById(2131099690);
+		this.listView = (ListView) rootView.findViewById(R.id.gift_list);
 		
 		this.backButton = (ImageButton) rootView.findViewById(R.id.imageButton2);
 		

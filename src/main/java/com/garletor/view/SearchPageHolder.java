@@ -34,7 +34,7 @@ public class SearchPageHolder
 	{
 		this.rootView = activity.getLayoutInflater().inflate(R.layout.activity_gift_searching, null);
 		
-		this.listView = (ListView) rootView.findViewById(2131099692);
+		this.listView = (ListView) rootView.findViewById(R.id.search_list);
 		this.searchEditText = (ClearEditText) rootView.findViewById(R.id.search_edit);
 		
 		this.adapter = new GiftDetailAdapter(activity);
