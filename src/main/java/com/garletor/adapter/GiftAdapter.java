@@ -21,7 +21,7 @@ public class GiftAdapter extends BaseAdapter {
 	
 	Activity activity = null;
 	
-	private ImageLoader service = null;
+	private ImageLoader imageLoader = null;
 	
 	private SparseArray items = new SparseArray();
 	
@@ -35,7 +35,7 @@ public class GiftAdapter extends BaseAdapter {
 	
 	public GiftAdapter(Activity activity) {
 		this.activity = activity;
-		service = ((GiftbagApplication)this.activity.getApplication()).getClient();
+		imageLoader = ((GiftbagApplication)this.activity.getApplication()).getClient();
 	}
 			
 	public int getCount() {
@@ -74,9 +74,9 @@ public class GiftAdapter extends BaseAdapter {
 			
 			holder.timeText.setText(isReceived ? R.string.forward_tip : R.string.need_tip);
 			
-			service.setProgressView(holder.progressBar);
+			imageLoader.setProgressView(holder.progressBar);
 			
-			service.displayImage(holder.avatarView, gift.getUrl());
+			imageLoader.displayImage(holder.avatarView, gift.getUrl());
 			
 			holder.actionText.setText(gift.getName());
 			holder.infoText.setText(String.valueOf(gift.getWidth()));

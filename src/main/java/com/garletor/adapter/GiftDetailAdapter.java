@@ -22,7 +22,7 @@ public class GiftDetailAdapter extends BaseAdapter {
 
 	Activity activity = null;
 
-	private ImageLoader service = null;
+	private ImageLoader imageLoader = null;
 
 	private SparseArray items = new SparseArray();
 
@@ -35,7 +35,7 @@ public class GiftDetailAdapter extends BaseAdapter {
 
 	public GiftDetailAdapter(Activity activity) {
 		this.activity = activity;
-		service = ((GiftbagApplication) this.activity.getApplication())
+		imageLoader = ((GiftbagApplication) this.activity.getApplication())
 				.getClient();
 	}
 
@@ -72,9 +72,9 @@ public class GiftDetailAdapter extends BaseAdapter {
 			holder.timeText.setText(isReceived ? R.string.forward_tip
 					: R.string.need_tip);
 			
-			service.setProgressView(holder.progressBar);
+			imageLoader.setProgressView(holder.progressBar);
 
-			this.service.displayImage(holder.avatarView, gift.getUrl());
+			this.imageLoader.displayImage(holder.avatarView, gift.getUrl());
 
 			holder.actionText.setText(gift.getName());
 			holder.infoText.setText(String.valueOf(gift.getWidth()));

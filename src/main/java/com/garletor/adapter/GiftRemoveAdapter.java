@@ -23,7 +23,7 @@ public class GiftRemoveAdapter extends BaseAdapter {
 
 	Activity activity = null;
 
-	private ImageLoader service = null;
+	private ImageLoader imageLoader = null;
 
 	private SparseArray items = new SparseArray();
 
@@ -48,7 +48,7 @@ public class GiftRemoveAdapter extends BaseAdapter {
 
 	public GiftRemoveAdapter(Activity activity, int columnWidth) {
 		this.activity = activity;
-		service = ((GiftbagApplication) this.activity.getApplication())
+		imageLoader = ((GiftbagApplication) this.activity.getApplication())
 				.getClient();
 		this.columnWidth = columnWidth;
 	}
@@ -115,9 +115,9 @@ public class GiftRemoveAdapter extends BaseAdapter {
 		if (gift != null) {
 			holder.timeText.setText(R.string.forward_tip);
 			
-			service.setProgressView(holder.progressBar);
+			imageLoader.setProgressView(holder.progressBar);
 
-			service.displayImage(holder.avatarView, gift.getUrl());
+			imageLoader.displayImage(holder.avatarView, gift.getUrl());
 
 			holder.actionText.setText(gift.getName());
 			holder.infoText.setText(String.valueOf(gift.getWidth()));
