@@ -3,6 +3,8 @@ package com.garletor.giftbag;
 import com.garletor.model.GiftCode;
 import com.garletor.net.Connection;
 import com.garletor.net.ResponseCallback;
+import com.game.protocol.GameInformation;
+import com.game.protocol.GameInformationList;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.List;
@@ -22,12 +24,12 @@ class SubscriptionListHandler implements ResponseCallback {
 	public void onPacketReceived(Connection c, short type, byte[] data) {
 		if (data != null) {
 			try {
-				com.game.protocol.GameInformationList gameInfoList = com.game.protocol.GameInformationList
+				GameInformationList gameInfoList = GameInformationList
 						.parseFrom(data);
-				List<com.game.protocol.GameInformation> gameInfos = gameInfoList
+				List<GameInformation> gameInfos = gameInfoList
 						.getGameInformationsList();
 
-				for (com.game.protocol.GameInformation gameInfo : gameInfos) {
+				for (GameInformation gameInfo : gameInfos) {
 					GiftCode code = new GiftCode();
 					code.setCode(gameInfo.getGameId().toStringUtf8());
 					code.setDescription(gameInfo.getGameName().toStringUtf8());

@@ -1,6 +1,5 @@
 package com.garletor.giftbag;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +12,7 @@ import android.widget.TextView;
 
 import com.garletor.adapter.FilterType;
 import com.garletor.adapter.GiftListAdapter;
+import com.garletor.model.ImageInfo;
 import com.garletor.widget.ImageLoader;
 import com.garletor.widget.RoundedImageView;
 import com.game.protocol.GameGiftRequest;
@@ -27,12 +27,11 @@ import java.util.List;
  * sends one 201 request.
  */
 public class WholePeopleActivity extends FragmentActivity implements View.OnClickListener {
-	private com.garletor.model.ImageInfo gift;
+	private ImageInfo gift;
 	List items = new ArrayList();
-	private com.garletor.adapter.GiftListAdapter adapter;
+	private GiftListAdapter adapter;
 	private ImageLoader imageLoader = null;
 	private ListView listView;
-	private Context context;
 	View tabNewest = null;
 	private FilterType sortOrder = FilterType.newest;
 
@@ -58,8 +57,8 @@ public class WholePeopleActivity extends FragmentActivity implements View.OnClic
 		// item_unit shows the height and item_people the width.
 		TextView heightTextView = (TextView) findViewById(R.id.item_unit);
 		heightTextView.setText(gift.getHeight() + "");
-		TextView weightTextView = (TextView) findViewById(R.id.item_people);
-		weightTextView.setText(gift.getWidth() + "");
+		TextView widthTextView = (TextView) findViewById(R.id.item_people);
+		widthTextView.setText(gift.getWidth() + "");
 		TextView giftTextView = (TextView) findViewById(R.id.item_gift);
 		giftTextView.setText(gift.getName());
 
@@ -138,9 +137,8 @@ public class WholePeopleActivity extends FragmentActivity implements View.OnClic
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context = this;
 		setContentView(R.layout.whole_people);
-		imageLoader = ImageLoader.getInstance(context);
+		imageLoader = ImageLoader.getInstance(this);
 		// Registered before populateDetail sends the request, so a fast reply still finds its
 		// handler.
 		GiftbagService.instance.getConnection().addCallback(
