@@ -12,10 +12,10 @@ class RefreshReceiver extends BroadcastReceiver {
 	/**
 	 * Time of the last toast; 0 lets the first disconnect always show one.
 	 */
-	private long lastRefresh = 0;
+	private long lastToast = 0;
 
-	RefreshReceiver(Appstart activtiy) {
-		this.activity = activtiy;		
+	RefreshReceiver(Appstart activity) {
+		this.activity = activity;		
 	}
 
 	@Override
@@ -26,8 +26,8 @@ class RefreshReceiver extends BroadcastReceiver {
 		case 3:
 			long now = System.currentTimeMillis();
 			// E.g. losses at 5 s, 8 s and 16 s toast at 5 s and 16 s only.
-			if ((now - lastRefresh) >= 10000) {// at most once every 10s				
-				lastRefresh = now;
+			if ((now - lastToast) >= 10000) {// at most once every 10s				
+				lastToast = now;
 				TaskRunner.post(activity.networkToastTask);
 			}
 			break;
