@@ -149,7 +149,7 @@ public final class ItemList extends GeneratedMessage implements
 		return MessageProtos.itemListFieldAccessorTable.ensureFieldAccessorsInitialized(ItemList.class, ItemListBuilder.class);
 	}
 
-	public static Parser PARSER = new ItemListParser();;
+	public static Parser PARSER = new ItemListParser();
 
 	@Override
 	public Parser getParserForType() {

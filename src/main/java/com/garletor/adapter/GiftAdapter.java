@@ -59,7 +59,6 @@ public class GiftAdapter extends BaseAdapter {
 			view.setTag(holder);
 		} else {
 			view = convertView;
-			view.getTag();
 			holder = (HeaderHolder)view.getTag();
 		}		
 		

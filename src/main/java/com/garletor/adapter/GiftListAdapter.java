@@ -228,13 +228,11 @@ public class GiftListAdapter extends BaseAdapter {
 			holder.iosIcon.setVisibility(View.VISIBLE);
 		else
 			holder.iosIcon.setVisibility(View.GONE);
-		String descTest = "礼包内容：";
-
-		String content2 = descTest;
+		String content = "礼包内容：";
 		if (item.getContent() != null) {
-			content2 += item.getContent();
+			content += item.getContent();
 		}
-		setTextOrEmpty(holder.contentText, content2);
+		setTextOrEmpty(holder.contentText, content);
 
 		// A tap on the progress area is forwarded to the action button.
 		if (holder.processLayout != null) {

@@ -167,7 +167,6 @@ public class MainTabActivity extends StatisticsActivity implements
 
 		Display display = getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
-		display.getHeight();
 
 		// Each tab spans a third of the screen, e.g. 1080 px gives 360 and doubleWidth 720.
 		this.pageWidth = width / 3;
