@@ -1,6 +1,5 @@
 package com.b.message;
 
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
@@ -10,11 +9,11 @@ class MessageProtosDescriptorAssigner implements InternalDescriptorAssigner {
    @Override
    public ExtensionRegistry assignDescriptors(FileDescriptor root) {
       MessageProtos.descriptor = root;
-      MessageProtos.itemListDescriptor = (Descriptor)MessageProtos.getDescriptor().getMessageTypes().get(0);
+      MessageProtos.itemListDescriptor = MessageProtos.getDescriptor().getMessageTypes().get(0);
       MessageProtos.itemListFieldAccessorTable = new FieldAccessorTable(MessageProtos.itemListDescriptor, new String[]{"Name", "Items", "Info"});
-      MessageProtos.itemDescriptor = (Descriptor)MessageProtos.getDescriptor().getMessageTypes().get(1);
+      MessageProtos.itemDescriptor = MessageProtos.getDescriptor().getMessageTypes().get(1);
       MessageProtos.itemFieldAccessorTable = new FieldAccessorTable(MessageProtos.itemDescriptor, new String[]{"Id", "Title", "Description", "ActionUrl", "PlatformFlags", "Condition", "PublishTime", "Content", "RemainingPercent"});
-      MessageProtos.infoDescriptor = (Descriptor)MessageProtos.getDescriptor().getMessageTypes().get(2);
+      MessageProtos.infoDescriptor = MessageProtos.getDescriptor().getMessageTypes().get(2);
       MessageProtos.infoFieldAccessorTable = new FieldAccessorTable(MessageProtos.infoDescriptor, new String[]{});
       return null;
    }

@@ -1,6 +1,5 @@
 package com.game.protocol;
 
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
@@ -10,9 +9,9 @@ class GameInformationProtosDescriptorAssigner implements InternalDescriptorAssig
    @Override
    public ExtensionRegistry assignDescriptors(FileDescriptor root) {
       GameInformationProtos.descriptor = root;
-      GameInformationProtos.gameInformationDescriptor = (Descriptor)GameInformationProtos.getDescriptor().getMessageTypes().get(0);
+      GameInformationProtos.gameInformationDescriptor = GameInformationProtos.getDescriptor().getMessageTypes().get(0);
       GameInformationProtos.gameInformationFieldAccessorTable = new FieldAccessorTable(GameInformationProtos.gameInformationDescriptor, new String[]{"GameId", "GameName", "Count"});
-      GameInformationProtos.gameInformationListDescriptor = (Descriptor)GameInformationProtos.getDescriptor().getMessageTypes().get(1);
+      GameInformationProtos.gameInformationListDescriptor = GameInformationProtos.getDescriptor().getMessageTypes().get(1);
       GameInformationProtos.gameInformationListFieldAccessorTable = new FieldAccessorTable(GameInformationProtos.gameInformationListDescriptor, new String[]{"GameInformations"});
       return null;
    }

@@ -1,6 +1,5 @@
 package com.game.protocol;
 
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
@@ -10,15 +9,15 @@ class GiftProtosDescriptorAssigner implements InternalDescriptorAssigner {
    @Override
    public ExtensionRegistry assignDescriptors(FileDescriptor root) {
       GiftProtos.descriptor = root;
-      GiftProtos.giftInfoDescriptor = (Descriptor)GiftProtos.getDescriptor().getMessageTypes().get(0);
+      GiftProtos.giftInfoDescriptor = GiftProtos.getDescriptor().getMessageTypes().get(0);
       GiftProtos.giftInfoFieldAccessorTable = new FieldAccessorTable(GiftProtos.giftInfoDescriptor, new String[]{"Id", "Name", "Url", "Width", "Height"});
-      GiftProtos.giftInfoListDescriptor = (Descriptor)GiftProtos.getDescriptor().getMessageTypes().get(1);
+      GiftProtos.giftInfoListDescriptor = GiftProtos.getDescriptor().getMessageTypes().get(1);
       GiftProtos.giftInfoListFieldAccessorTable = new FieldAccessorTable(GiftProtos.giftInfoListDescriptor, new String[]{"Gifts"});
-      GiftProtos.giftRequestDescriptor = (Descriptor)GiftProtos.getDescriptor().getMessageTypes().get(2);
+      GiftProtos.giftRequestDescriptor = GiftProtos.getDescriptor().getMessageTypes().get(2);
       GiftProtos.giftRequestFieldAccessorTable = new FieldAccessorTable(GiftProtos.giftRequestDescriptor, new String[]{"Id"});
-      GiftProtos.gameGiftRequestDescriptor = (Descriptor)GiftProtos.getDescriptor().getMessageTypes().get(3);
+      GiftProtos.gameGiftRequestDescriptor = GiftProtos.getDescriptor().getMessageTypes().get(3);
       GiftProtos.gameGiftRequestFieldAccessorTable = new FieldAccessorTable(GiftProtos.gameGiftRequestDescriptor, new String[]{"GameId"});
-      GiftProtos.removeGiftRequestDescriptor = (Descriptor)GiftProtos.getDescriptor().getMessageTypes().get(4);
+      GiftProtos.removeGiftRequestDescriptor = GiftProtos.getDescriptor().getMessageTypes().get(4);
       GiftProtos.removeGiftRequestFieldAccessorTable = new FieldAccessorTable(GiftProtos.removeGiftRequestDescriptor, new String[]{"Id"});
       return null;
    }
