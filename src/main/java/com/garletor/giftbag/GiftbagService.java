@@ -36,9 +36,9 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 
 	private SocketConnection connection = null;
 	ImageInfoStore gifts = new ImageInfoStore();
-	private Registry subscriptions = new Registry();
+	private Registry registry = new Registry();
 	private ImageInfoHolderStore notices = new ImageInfoHolderStore();
-	private GiftCodeList updates = new GiftCodeList();
+	private GiftCodeList subscriptions = new GiftCodeList();
 	private boolean ready = false;
 
 	public boolean isReady() {
@@ -119,7 +119,7 @@ public class GiftbagService extends IntentService implements ConnectionListener 
 	}
 	
 	public GiftCodeList getSubscriptions() {
-		return updates;
+		return subscriptions;
 	}
 
 	void notifyUpdate(String title) {

@@ -34,8 +34,6 @@ class SubscriptionListHandler implements ResponseCallback {
 					code.setCode(gameInfo.getGameId().toStringUtf8());
 					code.setDescription(gameInfo.getGameName().toStringUtf8());
 					code.setCount(gameInfo.getCount());
-					// getSubscriptions returns the updates list, not the Registry field named
-					// subscriptions.
 					GiftbagService.instance.getSubscriptions().addCode(code);
 				}
 				
