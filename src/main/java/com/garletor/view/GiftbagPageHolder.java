@@ -71,7 +71,7 @@ public class GiftbagPageHolder
 		
 		this.adapter = new GiftRemoveAdapter(activity, this.listView.getRightViewWidth());
 		
-		this.adapter.setOnItemRemoveListener(new ExchangeClickListener(this));
+		this.adapter.setOnItemRemoveListener(new GiftRemoveListener(this));
 		
 		this.listView.setAdapter(this.adapter);
 	}

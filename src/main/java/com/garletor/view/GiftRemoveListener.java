@@ -7,11 +7,11 @@ import com.garletor.giftbag.GiftbagService;
 import com.protocol.message.RemoveGiftRequest;
 import com.protocol.message.RemoveGiftRequestBuilder;
 
-class ExchangeClickListener implements OnItemRemoveListener
+class GiftRemoveListener implements OnItemRemoveListener
 {
 	final GiftbagPageHolder owner;
 
-	ExchangeClickListener(GiftbagPageHolder owner)
+	GiftRemoveListener(GiftbagPageHolder owner)
 	{
 		this.owner = owner;
 	}
@@ -22,10 +22,10 @@ class ExchangeClickListener implements OnItemRemoveListener
 	{
 		this.owner.listView.closeSwipedItem();
 
-		RemoveGiftRequestBuilder listData = RemoveGiftRequest.newBuilder();
+		RemoveGiftRequestBuilder builder = RemoveGiftRequest.newBuilder();
 
-		listData.setId(id);
+		builder.setId(id);
 
-		GiftbagService.instance.sendMessage((short) 304, listData.build().toByteArray());
+		GiftbagService.instance.sendMessage((short) 304, builder.build().toByteArray());
 	}
 }
