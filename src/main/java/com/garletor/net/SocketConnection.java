@@ -226,7 +226,7 @@ public class SocketConnection implements Connection
 	public void readLoop()
 	{
 		byte[] data = new byte[102400];
-		int offset;
+		int length;
 		
 		while (true)
 		{
@@ -240,9 +240,9 @@ public class SocketConnection implements Connection
 					continue;
 				}
 				
-				offset = this.input.read(data);
+				length = this.input.read(data);
 
-				if (offset == -1)
+				if (length == -1)
 				{
 					this.socket.sendUrgentData(255);
 					
@@ -250,30 +250,30 @@ public class SocketConnection implements Connection
 					continue;
 				}
 				
-				this.buffer.write(data, 0, offset);
+				this.buffer.write(data, 0, length);
 
 				// each packet: 4-byte total length, 2-byte type, then the body
 				while (this.buffer.size() >= headerSize)
 				{
-					offset = this.buffer.readInt();
+					length = this.buffer.readInt();
 					
 					int type = this.buffer.readShort();
 					
 					// a length shorter than the header cannot frame a packet
-					if (offset < headerSize)
+					if (length < headerSize)
 					{
 						this.buffer.discard(this.buffer.size());
-						throw new IOException("Invalid packet length: " + offset);
+						throw new IOException("Invalid packet length: " + length);
 					}
 					
 					// body not complete yet: wait for more data
-					if (this.buffer.available() < offset - headerSize)
+					if (this.buffer.available() < length - headerSize)
 					{
 						this.buffer.rewind();
 						break;
 					}
 
-					byte[] packet = this.buffer.read(offset - headerSize);
+					byte[] packet = this.buffer.read(length - headerSize);
 					
 					this.buffer.compact();
 
