@@ -123,9 +123,7 @@ public class MainTabActivity extends StatisticsActivity implements
 		switch (eventType) {
 		// data changed
 		case 1:
-			refreshHotList();
-			refreshGifts();
-			refreshList(pagerAdapter.getThirdPage().searchEditText.getText().toString().isEmpty());
+			refreshAll();
 			Log.d("MainTabActivity", "刷新界面");
 			break;
 		default:
