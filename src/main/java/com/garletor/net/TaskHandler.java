@@ -57,19 +57,11 @@ final class TaskHandler extends Handler
 					synchronized (this.runnables)
 					{
 						runnable = (Runnable) this.runnables.poll();
-					}
-					
-					if (runnable == null)
-					{
-						synchronized (this.runnables)
+						
+						if (runnable == null)
 						{
-							runnable = (Runnable) this.runnables.poll();
-							
-							if (runnable == null)
-							{
-								this.isRunningRunnables = false;
-								return;
-							}
+							this.isRunningRunnables = false;
+							return;
 						}
 					}
 					
