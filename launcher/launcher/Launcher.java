@@ -130,7 +130,8 @@ public final class Launcher {
 			start.performClick();
 		}
 
-		private static Button findButton(ViewGroup group) {
+		/** The first shown button under group, depth first; the test of the intro taps it too. */
+		public static Button findButton(ViewGroup group) {
 			for (int i = 0; i < group.getChildCount(); i++) {
 				View child = group.getChildAt(i);
 				Button found = child instanceof ViewGroup ? findButton((ViewGroup) child) : null;

@@ -9,9 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.garletor.model.GiftCode;
 import com.google.protobuf.CodedInputStream;
@@ -25,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import launcher.Launcher;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +57,7 @@ public class LaunchTest {
 		pager.setCurrentItem(3);
 		assertTrue(whatsnew.dotFour.isEnabled());
 		assertFalse(whatsnew.dotOne.isEnabled());
-		findButton(pager).performClick();
+		Launcher.Host.findButton(pager).performClick();
 		Intent back = shadowOf(whatsnew).getNextStartedActivity();
 		assertEquals(Appstart.class.getName(), back.getComponent().getClassName());
 
@@ -70,16 +69,6 @@ public class LaunchTest {
 		for (Thread thread : Thread.getAllStackTraces().keySet())
 			if (thread instanceof HandlerRegisterThread)
 				thread.join(5000);
-	}
-
-	private static Button findButton(ViewGroup group) {
-		for (int i = 0; i < group.getChildCount(); i++) {
-			View child = group.getChildAt(i);
-			Button found = child instanceof ViewGroup ? findButton((ViewGroup) child) : null;
-			if (child instanceof Button || found != null)
-				return found != null ? found : (Button) child;
-		}
-		return null;
 	}
 
 	@Test
